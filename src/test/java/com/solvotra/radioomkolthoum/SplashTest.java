@@ -1,10 +1,8 @@
 package com.solvotra.radioomkolthoum;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashTest {
 	@Test
 	public void opensMainActivityAndFinishes() throws Exception {
-		Activity splash = Robolectric.setupActivity(Splash.class);
+		var splash = Robolectric.setupActivity(Splash.class);
 		for (int i = 0; i < 50 && !splash.isFinishing(); i++) Thread.sleep(100);
 		assertTrue(splash.isFinishing());
 		assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
