@@ -25,8 +25,9 @@ public class Splash extends Activity {
 		      public void run() {
 		         try {
 		            // The ad splash and this timer run independently; after 2000 ms MainActivity
-		            // starts regardless of whether the splash ad has finished.
+		            // starts, unless this screen was closed, regardless of whether the splash ad has finished.
 		            sleep(2000);
+		            if (isFinishing()) return;
 		            Intent i = new Intent(getBaseContext(), MainActivity.class);
 		            startActivity(i);
 		            // Finishing removes this screen from the back stack, so Back from MainActivity
